@@ -7,6 +7,7 @@ import android.os.CountDownTimer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.cytavex.android.obiletpartnerapp.BuildConfig;
+import com.cytavex.android.obiletpartnerapp.DaggerCytavexComponent;
 import com.cytavex.android.obiletpartnerapp.R;
 import com.cytavex.android.obiletpartnerapp.presentation.activity.CytavexActivity;
 import com.cytavex.android.obiletpartnerapp.presentation.screen.splash.viewmodel.SplashViewModel;
@@ -27,6 +28,7 @@ public class SplashActivity extends CytavexActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        DaggerCytavexComponent.create().inject(this);
         super.onCreate(savedInstanceState);
 
         splashViewModel = ViewModelProviders.of(this, viewModelFactory).get(SplashViewModel.class);

@@ -1,0 +1,6 @@
+package com.cytavex.android.obiletpartnerapp.data.model;
+
+public class BusStation {
+
+    public String id, name;
+}

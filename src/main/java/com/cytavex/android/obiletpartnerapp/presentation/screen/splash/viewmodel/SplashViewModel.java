@@ -1,0 +1,6 @@
+package com.cytavex.android.obiletpartnerapp.presentation.screen.splash.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public class SplashViewModel extends ViewModel {
+}

@@ -1,0 +1,23 @@
+# Stand-in for the partner web service on this machine: python3 stubs/partner_server.py PORT
+import json, sys
+from http.server import BaseHTTPRequestHandler, HTTPServer
+
+STATIONS = [("1", "İstanbul", ["2", "3"]), ("2", "Ankara", ["1", "3"]), ("3", "İzmir", ["1"]), ("4", "Çanakkale", ["1"])]
+
+
+class Handler(BaseHTTPRequestHandler):
+    def do_POST(self):
+        request = json.loads(self.rfile.read(int(self.headers["Content-Length"])))
+        if request["method"] == "stations.list":
+            reply = [{"id": id, "name": name} for id, name, _ in STATIONS]
+        elif request["method"] == "routes.list":
+            departure = request["params"]["departureId"]
+            reply = next((routes for id, _, routes in STATIONS if id == departure), [])
+        else:
+            return self.send_error(400)
+        self.send_response(200)
+        self.end_headers()
+        self.wfile.write(json.dumps(reply).encode())
+
+
+HTTPServer(("127.0.0.1", int(sys.argv[1])), Handler).serve_forever()
