@@ -7,7 +7,7 @@ public final class BuildConfig {
   public static final boolean DEBUG = false;
   public static final String VERSION_NAME = "1.0.6";
   public static final String API_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss";
-  public static final String API_URL = "http://partnerws.example/";
+  public static final String API_URL = "https://partnerws.example/";
   public static final String API_VERSION = "0.1.0";
   public static final Integer INDICATOR_PRESENTER_DELAY = 1000;
   public static final Integer NETWORKING_REQUEST_TIMEOUT = 30000;

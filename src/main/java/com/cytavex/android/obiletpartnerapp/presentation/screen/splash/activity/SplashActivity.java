@@ -23,6 +23,8 @@ public class SplashActivity extends CytavexActivity {
 
     SplashViewModel splashViewModel;
 
+    CountDownTimer timer;
+
     @Inject
     SplashViewModelFactory viewModelFactory;
 
@@ -35,7 +37,7 @@ public class SplashActivity extends CytavexActivity {
         attachViewModel(splashViewModel);
         // The interval is longer than the total, so this acts as a one-second delay before
         // onFinish.
-        new CountDownTimer(1000L, 2000L) {
+        timer = new CountDownTimer(1000L, 2000L) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -50,6 +52,12 @@ public class SplashActivity extends CytavexActivity {
                 finish();
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override
